@@ -22,7 +22,7 @@ public class StepperLayout extends LinearLayout {
         this(context,  48);
     }
 
-    public StepperLayout(Context context, int sizePx) {
+    public StepperLayout(Context context, int sizeDp) {
         super(context);
 
         // set gravity
@@ -39,13 +39,13 @@ public class StepperLayout extends LinearLayout {
         int padding;
         // WRAP_CONTENT and FILL_PARENT pass through unchanged as layout flags, with a fixed 22 px
         // padding.
-        if (sizePx == LayoutParams.WRAP_CONTENT || sizePx == LayoutParams.FILL_PARENT) {
-            size = sizePx;
+        if (sizeDp == LayoutParams.WRAP_CONTENT || sizeDp == LayoutParams.FILL_PARENT) {
+            size = sizeDp;
             padding = 22;
         } else {
             // Any other value is scaled as dp: 48 at density 2.0 gives 96 px, and padding is 28%
             // of that, 26 px.
-            size = (int)(sizePx * scale + 0.5f);
+            size = (int)(sizeDp * scale + 0.5f);
             padding = (int)(size * 0.28f);
         }
 
